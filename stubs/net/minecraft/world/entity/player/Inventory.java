@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's player Inventory: 36 main slots, then feet, legs, chest, head and offhand.
+package net.minecraft.world.entity.player;
+
+import java.util.Arrays;
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+    private final ItemStack[] items = new ItemStack[41];
+
+    public Inventory() { Arrays.fill(items, ItemStack.EMPTY); }
+
+    public int getContainerSize() { return items.length; }
+    public ItemStack getItem(int slot) { return items[slot]; }
+    public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
+}

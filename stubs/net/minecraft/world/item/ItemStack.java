@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's ItemStack: an item with its data components.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.enchantment.ItemEnchantments;
+
+public class ItemStack {
+    public static final ItemStack EMPTY = new ItemStack(null);
+    private final Item item;
+    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+
+    public ItemStack(Item item) { this.item = item; }
+
+    public boolean isEmpty() { return item == null; }
+
+    public boolean is(Item other) { return !isEmpty() && item.equals(other); }
+
+    public ItemEnchantments getTagEnchantments() {
+        ItemEnchantments enchantments = get(DataComponents.ENCHANTMENTS);
+        return enchantments == null ? ItemEnchantments.EMPTY : enchantments;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
+
+    public <T> ItemStack set(DataComponentType<T> type, T value) {
+        components.put(type, value);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return isEmpty() ? "empty" : item.name() + getTagEnchantments().keySet().stream().map(held -> held.key().location()).toList();
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ItemEnchantments: the enchantments on an item (levels left out).
+package net.minecraft.world.item.enchantment;
+
+import java.util.Set;
+import net.minecraft.core.Holder;
+
+public record ItemEnchantments(Set<Holder<Enchantment>> keySet) {
+    public static final ItemEnchantments EMPTY = new ItemEnchantments(Set.of());
+}

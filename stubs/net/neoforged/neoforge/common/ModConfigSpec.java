@@ -1,0 +1,25 @@
+// Stand-in for NeoForge's ModConfigSpec: boolean values read from the config last loaded, defaults where it has none.
+package net.neoforged.neoforge.common;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.core.UnmodifiableConfig;
+
+public class ModConfigSpec {
+    private UnmodifiableConfig loaded = Config.inMemory();
+
+    public void acceptConfig(UnmodifiableConfig config) { loaded = config; }
+
+    public static class Builder {
+        private final ModConfigSpec spec = new ModConfigSpec();
+
+        public Builder comment(String comment) { return this; }
+
+        public BooleanValue define(String path, boolean defaultValue) { return new BooleanValue(spec, path, defaultValue); }
+
+        public ModConfigSpec build() { return spec; }
+    }
+
+    public record BooleanValue(ModConfigSpec spec, String path, boolean defaultValue) {
+        public Boolean get() { return spec.loaded.getOrElse(path, defaultValue); }
+    }
+}
