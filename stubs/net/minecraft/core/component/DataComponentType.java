@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentType: the name of a component an item stack can hold.
+// Stand-in for Minecraft's DataComponentType.
 package net.minecraft.core.component;
 
-public record DataComponentType<T>(String name) {}
+public class DataComponentType<T> {}

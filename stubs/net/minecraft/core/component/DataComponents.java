@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's DataComponents: the two enchantment components.
+// Stand-in for Minecraft's DataComponents.
 package net.minecraft.core.component;
 
 import net.minecraft.world.item.enchantment.ItemEnchantments;
 
 public class DataComponents {
-    public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = new DataComponentType<>("enchantments");
-    public static final DataComponentType<ItemEnchantments> STORED_ENCHANTMENTS = new DataComponentType<>("stored_enchantments");
+    public static final DataComponentType<ItemEnchantments> ENCHANTMENTS = new DataComponentType<>();
+    public static final DataComponentType<ItemEnchantments> STORED_ENCHANTMENTS = new DataComponentType<>();
 }

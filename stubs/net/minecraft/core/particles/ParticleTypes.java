@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ParticleTypes: a particle known by its name.
+// Stand-in for Minecraft's ParticleTypes.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

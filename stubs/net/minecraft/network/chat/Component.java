@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's chat Component: a translation key and its arguments.
+// Stand-in for Minecraft's chat Component.
 package net.minecraft.network.chat;
 
 public record Component(String key, Object[] args) {

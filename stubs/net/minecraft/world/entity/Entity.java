@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: something in a level at a position.
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;
@@ -7,12 +7,7 @@ public class Entity {
     private final Level level;
     private final double x, y, z;
 
-    public Entity(Level level, double x, double y, double z) {
-        this.level = level;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public Entity(Level level, double x, double y, double z) { this.level = level; this.x = x; this.y = y; this.z = z; }
 
     public Level level() { return level; }
     public double getX() { return x; }

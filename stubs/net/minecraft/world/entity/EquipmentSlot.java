@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EquipmentSlot, with the player inventory slot behind each.
+// Stand-in for Minecraft's EquipmentSlot.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item with its data components.
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -15,24 +15,15 @@ public class ItemStack {
     public ItemStack(Item item) { this.item = item; }
 
     public boolean isEmpty() { return item == null; }
+    public boolean is(Item other) { return other.equals(item); }
 
-    public boolean is(Item other) { return !isEmpty() && item.equals(other); }
-
-    public ItemEnchantments getTagEnchantments() {
-        ItemEnchantments enchantments = get(DataComponents.ENCHANTMENTS);
-        return enchantments == null ? ItemEnchantments.EMPTY : enchantments;
-    }
+    public ItemEnchantments getTagEnchantments() { return (ItemEnchantments) components.getOrDefault(DataComponents.ENCHANTMENTS, ItemEnchantments.EMPTY); }
 
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
 
-    public <T> ItemStack set(DataComponentType<T> type, T value) {
-        components.put(type, value);
-        return this;
-    }
+    public <T> ItemStack set(DataComponentType<T> type, T value) { components.put(type, value); return this; }
 
     @Override
-    public String toString() {
-        return isEmpty() ? "empty" : item.name() + getTagEnchantments().keySet().stream().map(held -> held.key().location()).toList();
-    }
+    public String toString() { return isEmpty() ? "empty" : item.name(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a plain one is the client's copy of a world.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 public class Level {}

@@ -1,10 +1,7 @@
-// Stand-in for FML's EventBusSubscriber: marks a class whose static listeners the loader registers.
+// Stand-in for FML's EventBusSubscriber.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-
-@Retention(RetentionPolicy.RUNTIME)
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
     String modid();
 }

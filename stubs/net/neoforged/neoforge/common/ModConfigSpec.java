@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModConfigSpec: boolean values read from the config last loaded, defaults where it has none.
+// Stand-in for NeoForge's ModConfigSpec.
 package net.neoforged.neoforge.common;
 
 import com.electronwill.nightconfig.core.Config;
@@ -13,13 +13,9 @@ public class ModConfigSpec {
         private final ModConfigSpec spec = new ModConfigSpec();
 
         public Builder comment(String comment) { return this; }
-
-        public BooleanValue define(String path, boolean defaultValue) { return new BooleanValue(spec, path, defaultValue); }
-
+        public BooleanValue define(String path, boolean defaultValue) { return () -> spec.loaded.getOrElse(path, defaultValue); }
         public ModConfigSpec build() { return spec; }
     }
 
-    public record BooleanValue(ModConfigSpec spec, String path, boolean defaultValue) {
-        public Boolean get() { return spec.loaded.getOrElse(path, defaultValue); }
-    }
+    public interface BooleanValue { Boolean get(); }
 }

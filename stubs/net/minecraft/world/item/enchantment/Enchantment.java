@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Enchantment: only its keys are used.
+// Stand-in for Minecraft's Enchantment.
 package net.minecraft.world.item.enchantment;
 
 public class Enchantment {}

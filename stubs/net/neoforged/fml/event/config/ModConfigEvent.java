@@ -1,4 +1,4 @@
-// Stand-in for FML's ModConfigEvent: posted on the mod bus when a config file is loaded.
+// Stand-in for FML's ModConfigEvent.
 package net.neoforged.fml.event.config;
 
 import net.neoforged.bus.api.Event;

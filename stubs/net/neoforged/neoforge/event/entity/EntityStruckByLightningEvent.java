@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityStruckByLightningEvent: posted on the game bus when lightning hits an entity.
+// Stand-in for NeoForge's EntityStruckByLightningEvent.
 package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
