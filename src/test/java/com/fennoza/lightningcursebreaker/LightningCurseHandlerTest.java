@@ -76,7 +76,7 @@ public class LightningCurseHandlerTest {
         carry(1, stack("shield", BINDING_CURSE));
         strike("");
         strike("");
-        assertEquals("sound entity.item.break PLAYERS at 0.0 64.0 0.0\n20 large_smoke at 0.0 65.0 0.0\n"
-                + "action bar: message.lightningcursebreaker.cursed_item_destroyed[2]\n", output.toString());
+        String key = new String(getClass().getResourceAsStream("/assets/lightningcursebreaker/lang/en_us.json").readAllBytes()).split("\"")[1];
+        assertEquals("sound entity.item.break PLAYERS at 0.0 64.0 0.0\n20 large_smoke at 0.0 65.0 0.0\naction bar: " + key + "[2]\n", output.toString());
     }
 }
