@@ -112,8 +112,8 @@ public class LightningCurseHandler {
     private static boolean isCursed(ItemStack stack, boolean isHeadSlot) {
         // With breakVanishingCurse off this is false, so a Vanishing-only item survives.
         boolean hasVanishing = Config.breakVanishingCurse && hasEnchantment(stack, Enchantments.VANISHING_CURSE);
-        boolean hasBindingOnly = hasEnchantment(stack, Enchantments.BINDING_CURSE);
-        if (!hasBindingOnly) {
+        boolean hasBinding = hasEnchantment(stack, Enchantments.BINDING_CURSE);
+        if (!hasBinding) {
             return hasVanishing;
         }
 
